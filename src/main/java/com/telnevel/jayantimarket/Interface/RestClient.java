@@ -5,7 +5,7 @@ import android.content.Context;
 public class RestClient extends AbstractRestClient {
 
     public static final String BASE_URL = "https://www.couponapi.example";
-    private Interfacee DataService;
+    private DataService dataService;
 
     public RestClient(Context context) {
         super(context, BASE_URL);
@@ -15,10 +15,10 @@ public class RestClient extends AbstractRestClient {
     public void initApi() {
         // The service is created only in this hook, so getDataService returns null until initApi
         // has run.
-        this.DataService = this.restAdapter.create(Interfacee.class);
+        this.dataService = this.restAdapter.create(DataService.class);
     }
 
-    public Interfacee getDataService() {
-        return this.DataService;
+    public DataService getDataService() {
+        return this.dataService;
     }
 }

@@ -12,7 +12,7 @@ import retrofit.http.POST;
  * Retrofit endpoints. Each path is appended to RestClient.BASE_URL, and each call runs
  * asynchronously, reporting back through its Callback.
  */
-public interface Interfacee {
+public interface DataService {
 
     @FormUrlEncoded
     @POST("/jsfshopsmobileapi/registration.php")

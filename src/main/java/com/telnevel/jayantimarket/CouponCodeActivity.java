@@ -79,17 +79,17 @@ public class CouponCodeActivity extends AppCompatActivity {
             // label set in onCreate.
             new RestClient(getApplicationContext()).getDataService().applycode(edittext_couponcode.getText().toString(), textview_category.getText().toString(), edittext_usermobile.getText().toString(), edittext_price.getText().toString(), edittext_invoice_no.getText().toString(), edittext_dealername.getText().toString(), new Callback<CouponApply>() {
                 @Override
-                public void success(CouponApply loginResultBean, Response response) {
+                public void success(CouponApply couponApply, Response response) {
                     progressDialog.cancel();
                     // "success" is matched case-sensitively, the other statuses ignoring case. Any
                     // other status only closes the dialog, with no message.
-                    if (loginResultBean.getStatus().equals("success")) {
+                    if (couponApply.getStatus().equals("success")) {
                         Intent intent = new Intent(CouponCodeActivity.this, ResultActivity.class);
                         startActivity(intent);
                         finish();
-                    } else if (loginResultBean.getStatus().equalsIgnoreCase("unsuccess")) {
+                    } else if (couponApply.getStatus().equalsIgnoreCase("unsuccess")) {
                         Toast.makeText(getApplicationContext(), "Choose correct category", Toast.LENGTH_SHORT).show();
-                    } else if (loginResultBean.getStatus().equalsIgnoreCase("invalid")) {
+                    } else if (couponApply.getStatus().equalsIgnoreCase("invalid")) {
                         Toast.makeText(getApplicationContext(), "Coupon Already Applied", Toast.LENGTH_SHORT).show();
                     }
                 }

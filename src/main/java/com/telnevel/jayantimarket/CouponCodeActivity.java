@@ -113,9 +113,7 @@ public class CouponCodeActivity extends AppCompatActivity {
         // The launching intent must carry extras. Without them getExtras() returns null and this
         // line throws.
         String category = getIntent().getExtras().getString("category");
-        // This is the same view already bound to textview_category.
-        TextView cate = (TextView) findViewById(R.id.textview_category);
-        cate.setText(category);
+        textview_category.setText(category);
     }
 
     @Override

@@ -29,7 +29,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/** Jobs 3 and 5, against the server stand-in started as the README runs it. */
+/** Applying a coupon and registering, against the server stand-in started as the README runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
     static Process server;

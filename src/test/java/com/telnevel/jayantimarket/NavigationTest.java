@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1, 2 and 4: the start, the category screen, the result and the way back from each. */
+/** The start, the category screen, the result and the way back from each. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -1,8 +1,8 @@
 // Stand-in for the coupon API at RestClient.BASE_URL, which can't be had here: a small HTTP server
 // on 127.0.0.1 that answers couponapply.php and registration.php as the app expects. Its coupons
-// come from stubs/coupons.txt, one "CODE CATEGORY" a line; what is applied or registered is kept
-// in memory. Run from the project's root: java stubs/CouponServer.java PORT (0 takes a free port);
-// it prints the port it listens on.
+// come from stubs/coupons.txt, one "CODE CATEGORY" a line; the codes applied and mobiles
+// registered are kept in memory. Run from the project's root: java stubs/CouponServer.java PORT
+// (0 takes a free port); it prints the port it listens on.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,12 +14,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class CouponServer {
     static final Map<String, String> categories = new HashMap<>();
-    static final Map<String, Map<String, String>> applied = new HashMap<>();
-    static final Map<String, Map<String, String>> users = new HashMap<>();
+    static final Set<String> applied = new HashSet<>();
+    static final Set<String> users = new HashSet<>();
 
     public static void main(String[] args) throws IOException {
         for (String line : Files.readAllLines(Path.of("stubs/coupons.txt"))) {
@@ -33,19 +35,17 @@ public class CouponServer {
         System.out.println(server.getAddress().getPort());
     }
 
-    /** "success" applies the coupon, keeping the form; "invalid" if it was applied before. */
+    /** "success" applies the coupon; "invalid" if it was applied before. */
     static synchronized String apply(Map<String, String> form) {
         String code = form.get("couponcode");
         String category = categories.get(code);
         if (category == null || !category.equals(form.get("category"))) return "unsuccess";
-        if (applied.containsKey(code)) return "invalid";
-        applied.put(code, form);
-        return "success";
+        return applied.add(code) ? "success" : "invalid";
     }
 
-    /** "success" keeps the user; "unsuccess" if the mobile is registered already. */
+    /** "success" registers the mobile; "unsuccess" if it is registered already. */
     static synchronized String register(Map<String, String> form) {
-        return users.putIfAbsent(form.get("mobile"), form) == null ? "success" : "unsuccess";
+        return users.add(form.get("mobile")) ? "success" : "unsuccess";
     }
 
     static Map<String, String> form(HttpExchange exchange) throws IOException {
